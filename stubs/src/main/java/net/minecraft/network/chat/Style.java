@@ -1,0 +1,5 @@
+package net.minecraft.network.chat;
+
+/** Stand-in for Minecraft's text style. */
+public final class Style {
+}
