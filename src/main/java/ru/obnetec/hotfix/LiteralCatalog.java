@@ -84,7 +84,7 @@ public final class LiteralCatalog {
     public static final String[] TEMPLATES = {
             "Current items: %s", "Minigame Config - %s",
             "%s Zone Starting Size", "%s Zone Shrink Factor", "%s Min Perfect Zone",
-            "%s Arrow Speed", "%s Arrow Speed Increase", "%s Max Arrow Speed",
+            "%s Max Arrow Speed", "%s Arrow Speed", "%s Arrow Speed Increase",
             "%s Durability Bonus Multiplier", "%s Mining Speed Bonus Multiplier",
             "Change Color - %s"
     };
