@@ -26,7 +26,6 @@ public final class LiteralAdvancementText {
     private LiteralAdvancementText() {
     }
 
-
     /** A template split around its single {@code %s} slot. */
     private record Template(String key, String prefix, String suffix) {
     }
@@ -60,8 +59,7 @@ public final class LiteralAdvancementText {
         }
         MutableComponent localized = null;
 
-        if (component.m_214077_()
-                instanceof LiteralContents literal) {
+        if (component.m_214077_() instanceof LiteralContents literal) {
             String text = literal.f_237368_();
             String exactKey = LiteralCatalog.TEXT.contains(text)
                     ? key(text) : null;
@@ -89,8 +87,7 @@ public final class LiteralAdvancementText {
             Component sibling = component.m_7360_().get(i);
             Component localizedSibling = localize(sibling);
             if (localized == null && localizedSibling != sibling) {
-                localized = MutableComponent.m_237204_(
-                                component.m_214077_())
+                localized = MutableComponent.m_237204_(component.m_214077_())
                         .m_6270_(component.m_7383_());
                 for (int j = 0; j < i; j++) {
                     localized.m_7220_(component.m_7360_().get(j));

@@ -14,7 +14,7 @@ import ru.obnetec.hotfix.LiteralAdvancementText;
 @Pseudo
 @Mixin(targets = "net.joefoxe.hexerei.data.books.PageDrawing", remap = false)
 public abstract class HexereiBookDisplayMixin {
-    @ModifyConstant(method = {"*"},
+    @ModifyConstant(method = "*",
             constant = {@Constant(stringValue = "Change Color - %s"),
                     @Constant(stringValue = "Bookmark Page"),
                     @Constant(stringValue = "Change Font"),
